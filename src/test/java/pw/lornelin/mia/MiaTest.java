@@ -61,7 +61,7 @@ public class MiaTest {
     @Test
     public void getsATextByKeyAcrossCategories() {
         LocalMia locale = mia.getLocale("en_us");
-        assertEquals("Type a command.", locale.get("help.usage"));
+        assertEquals("Type a command.", locale.get("Help.Usage"));
         assertThrows(ItemNotFound.class, () -> locale.get("music.pause"));
     }
 

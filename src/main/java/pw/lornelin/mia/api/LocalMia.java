@@ -58,14 +58,14 @@ public interface LocalMia {
      * @return The text stored under the key in the first category that contains it.
      */
     default String get(String key) {
-        // Unlike get(category, key), the key is not lower-cased and must match exactly. When
+        // Like get(category, key), the key is matched in lower case. When
         // several categories hold the key, the map's iteration order decides which one wins. A key
         // that is present but mapped to null returns null instead of throwing.
-        return this.getCategories().entrySet().stream().filter(entry -> entry.getValue().containsKey(key))
+        return this.getCategories().entrySet().stream().filter(entry -> entry.getValue().containsKey(key.toLowerCase()))
                 .findFirst()
                 .orElseThrow(() -> new ItemNotFound(key, getLocalization()))
                 .getValue()
-                .get(key);
+                .get(key.toLowerCase());
     }
 
     /**
