@@ -16,13 +16,13 @@ public interface Mia {
     /**
      * Retrieves the {@link LocalMia} object for the given locale. The locale is matched in lower case.
      *
-     * @param iso8001 The locale to retrieve the localization of.
+     * @param locale The locale to retrieve the localization of.
      * @return The {@link LocalMia} object if present, otherwise, this should return null.
      */
-    default LocalMia getLocale(String iso8001){
+    default LocalMia getLocale(String locale){
         // Only the argument is lower-cased, so keys in getAllLocale() must already be lower case
         // or the lookup misses and returns null. A null argument throws NullPointerException.
-        return this.getAllLocale().get(iso8001.toLowerCase());
+        return this.getAllLocale().get(locale.toLowerCase());
     }
 
     /**
